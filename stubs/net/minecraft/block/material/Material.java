@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: what a block is made of.
+package net.minecraft.block.material;
+
+public class Material {
+
+	public static final Material field_151579_a = new Material(); // air
+	public static final Material field_151575_d = new Material(); // wood
+	public static final Material field_151576_e = new Material(); // rock
+}
