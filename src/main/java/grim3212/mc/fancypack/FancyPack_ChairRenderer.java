@@ -20,7 +20,6 @@ public class FancyPack_ChairRenderer implements ISimpleBlockRenderingHandler {
 	@Override
 	public void renderInventoryBlock(Block block, int meta, int modelId, RenderBlocks renderer) {
 		float border = 0.1875F;
-		float border2 = border / 2.0F;
 		float height;
 
 		if (modelId == FancyPack.chairRenderID) {

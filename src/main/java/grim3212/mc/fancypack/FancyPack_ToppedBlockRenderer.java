@@ -8,7 +8,6 @@ import grim3212.mc.core.util.RenderHelper;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.RenderBlocks;
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.world.IBlockAccess;
 
 @SideOnly(Side.CLIENT)
@@ -49,7 +48,6 @@ public class FancyPack_ToppedBlockRenderer implements ISimpleBlockRenderingHandl
 
 		renderer.func_147782_a(inset, 0.0, inset, 1.0F - inset, 1.0, 1.0F - inset);
 		int meta = world.func_72805_g(x, y, z);
-		Tessellator tessellator = Tessellator.field_78398_a;
 
 		// All six faces follow the same pattern. A face is drawn when the flag is set or when the
 		// check on the neighbour across that face passes. Side numbers go with their offsets: 0 is

@@ -16,7 +16,6 @@ public class FancyPack_WallRenderer implements ISimpleBlockRenderingHandler {
 	@Override
 	public void renderInventoryBlock(Block block, int meta, int modelId, RenderBlocks renderer) {
 		float border = 0.1875F;
-		float border2 = border / 2.0F;
 
 		if (modelId == FancyPack.wallRenderID) {
 			block = FancyPack.getAdjustedBlock(block, meta);
