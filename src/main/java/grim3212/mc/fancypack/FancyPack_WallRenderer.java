@@ -34,7 +34,7 @@ public class FancyPack_WallRenderer implements ISimpleBlockRenderingHandler {
 	@Override
 	public boolean renderWorldBlock(IBlockAccess world, int x, int y, int z, Block block, int modelId, RenderBlocks renderer) {
 		if (modelId == FancyPack.wallRenderID) {
-			return renderBlockSlab(block, x, y, z, renderer, world);
+			return renderBlockWall(block, x, y, z, renderer, world);
 		}
 		return false;
 	}
@@ -43,7 +43,7 @@ public class FancyPack_WallRenderer implements ISimpleBlockRenderingHandler {
 	 * Draws one full-height panel 0.1875 thick against a single side. Only the low two bits count:
 	 * 0 is low x, 1 is high x, 2 is low z, 3 is high z.
 	 */
-	public static boolean renderBlockSlab(Block block, int x, int y, int z, RenderBlocks renderer, IBlockAccess world) {
+	public static boolean renderBlockWall(Block block, int x, int y, int z, RenderBlocks renderer, IBlockAccess world) {
 		float border = 0.1875F;
 		int meta = world.func_72805_g(x, y, z) % 4;
 
